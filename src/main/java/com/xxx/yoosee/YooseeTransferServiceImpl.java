@@ -27,7 +27,7 @@ public final class YooseeTransferServiceImpl
   /**
    * Streams the named file in chunks of at most CHUNK_SIZE bytes, in order.
    */
-  @java.lang.Override
+  @Override
   public void downloadFile(Yoosee request,
       StreamObserver<YooseeDownloadResponse> responseObserver) {
     Path file = folder.resolve(request.getFileName());
@@ -52,7 +52,7 @@ public final class YooseeTransferServiceImpl
   /**
    * Stores the request's content under its name, replacing a file already there.
    */
-  @java.lang.Override
+  @Override
   public void uploadFile(Yoosee request,
       StreamObserver<YooseeUploadResponse> responseObserver) {
     if (request.getFileName().isEmpty()) {
